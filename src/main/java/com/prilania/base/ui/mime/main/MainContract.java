@@ -1,0 +1,7 @@
+package com.prilania.base.ui.mime.main;
+
+public interface MainContract {
+
+    interface Presenter {
+    }
+}
