@@ -79,9 +79,9 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
         binding.tvType.setText(data.getScd_kind());
         binding.tvContent.setText(query.getDetail());
         binding.tvCk.setText(data.getViews());
-        // The share text is built once here, from the title followed by the detail, and is reused
-        // by img_fx.
-        fx= data.getTitle()+"\\n\\n" + query.getDetail();
+        // The share text is built once here, from the title, a blank line and the detail, and is
+        // reused by img_fx.
+        fx= data.getTitle()+"\n\n" + query.getDetail();
 
         VTBEventMgr.getInstance().statEventActivity(this);
 
