@@ -67,9 +67,9 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectEntity> {
             @Override
             public void onClick(View v) {
                 if (showManageer){
-                    // Only the entity flag flips here; the icon follows on the next bind of this
-                    // row.
+                    // The entity flag flips and the row is bound again, so its icon follows at once.
                     mDatas.get(position).setSe(!mDatas.get(position).isSe());
+                    notifyItemChanged(position);
                 } else {
                     // Outside manage mode, the collected entry's code is looked up in the article
                     // table, and that result is what gets opened.
