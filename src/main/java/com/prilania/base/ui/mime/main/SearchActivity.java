@@ -45,6 +45,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MainCont
         for (int i = 0; i <historyList.length ; i++) {
             list.add(historyList[i]);
         }
+        binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.ry.setAdapter(new LsAdapter(mContext, list, R.layout.ry_ls, this));
 
             binding.imgMy.setVisibility(View.GONE);
             binding.tvMy.setVisibility(View.GONE);
@@ -170,11 +172,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MainCont
         // gives one empty item rather than none.
         String[] tmpHistory = longhistory.split(",");
         int hit = 10; //搜索历史纪录最多存10条
-        // Only the first ten entries are kept, which are the oldest: with twelve stored, the two
-        // most recent are left out.
+        // Only the last ten entries are kept, the newest, in the order they were stored.
         if (tmpHistory.length > hit) {
             String[] newArray = new String[hit];
-            System.arraycopy(tmpHistory, 0, newArray, 0, hit);
+            System.arraycopy(tmpHistory, tmpHistory.length - hit, newArray, 0, hit);
             return newArray;
         }
         return tmpHistory;
