@@ -4,7 +4,6 @@ package com.viterbi.common.base;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,11 +34,8 @@ public abstract class BaseFragment<VB, P> extends Fragment implements View.OnCli
         onClickCallback(v);
     }
 
+    /** Starts the activity from the BaseActivity that holds this fragment. */
     public void skipAct(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(getActivity(), cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        ((BaseActivity<?, ?>) getActivity()).skipAct(cls, bundle);
     }
 }
