@@ -65,7 +65,7 @@ public class ReadThreeAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
 
     /**
      * Builds a relative label. Up to a day back it shows "今天", or "昨天" once midnight has passed.
-     * One to two days back it shows "前天". Older dates show a year, month, day, hour and minute
+     * One to two days back it shows "昨天". Older dates show a year, month, day, hour and minute
      * label. Future dates give negative parts and stay "今天".
      */
     public static String showDate(Date date, String SDF) {
@@ -96,14 +96,14 @@ public class ReadThreeAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
         String timeShow = "今天";
         if (day > 0) {
             if (day > 0 && day < 2) {
-                timeShow = "前天";
+                timeShow = "昨天";
             } else {
                 // The year is taken mod 100 with no leading zero, so a year ending in 05 prints as
                 // 5.
                 timeShow = thatYearN % 100 + "年" + thatMonth + "月 " + thatDay + "日"
                         + thatHour + "点" + thatMinute + "分";
             }
-        } else if (hour > 0) {
+        } else if (difference > 0) {
             // The difference is under a day here, so a different day of the month means the date
             // fell before today's midnight.
             if (thatDay != currentDay) {

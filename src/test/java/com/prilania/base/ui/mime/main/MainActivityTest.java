@@ -20,6 +20,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 public class MainActivityTest extends AppTest {
 
@@ -46,7 +48,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(Arrays.asList("春天的童谣", "周末日记", "秋天的山路", "电影里的台词"), texts(read, R.id.tv_read_three_title));
         List<String> times = texts(read, R.id.tv_read_three_time);
         assertTrue(times.get(0), times.get(0).equals("今天") || times.get(0).equals("昨天"));
-        assertEquals("前天", times.get(1));
+        assertEquals("昨天", times.get(1));
         assertTrue(times.get(2), times.get(2).endsWith("日00点00分"));
         int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
         assertTrue(times.get(3), times.get(3).startsWith(lastYear % 100 + "年"));
@@ -57,16 +59,16 @@ public class MainActivityTest extends AppTest {
         String pattern = "yyyy-MM-dd HH:mm:ss";
         long now = System.currentTimeMillis();
         assertEquals("今天", ReadThreeAdapter.showDate(new Date(now), pattern));
-        assertEquals("前天", ReadThreeAdapter.showDate(new Date(now - 30 * 3600_000L), pattern));
+        assertEquals("昨天", ReadThreeAdapter.showDate(new Date(now - 30 * 3600_000L), pattern));
         assertEquals("25年3月 5日08点07分", ReadThreeAdapter.showDate(ReadThreeAdapter.transferString2Date("2025-03-05 08:07:00"), pattern));
 
-        Calendar midnight = Calendar.getInstance();
-        int hour = midnight.get(Calendar.HOUR_OF_DAY);
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        // One minute before midnight is over an hour and under a day ago from 01:00 to 22:59 alone.
-        if (hour >= 1 && hour < 23) {
-            assertEquals("昨天", ReadThreeAdapter.showDate(new Date(midnight.getTimeInMillis() - 60_000), pattern));
+        // In a zone where it is now ten past midnight, twenty minutes back is yesterday.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (Math.floorMod(600_000L - now + 43_200_000L, 86_400_000L) - 43_200_000L), "test"));
+        try {
+            assertEquals("昨天", ReadThreeAdapter.showDate(new Date(now - 20 * 60_000L), pattern));
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 }
