@@ -17,9 +17,9 @@ import java.util.List;
 public class ClassicArticlesAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
     Context context;
     /**
-     * Static: each new adapter replaces the activity that every instance's click handler calls.
+     * The activity whose star() this adapter's click handler calls.
      */
-    static ClassicArticlesActivity activity;
+    ClassicArticlesActivity activity;
 
     public ClassicArticlesAdapter(Context context, List<ArticleNewEntity> datas, int layout, ClassicArticlesActivity activity) {
         super(context, datas, layout);

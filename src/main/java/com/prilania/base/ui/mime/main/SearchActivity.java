@@ -152,7 +152,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MainCont
         String longhistory = sharedPreferences.getString("history", "");// 获取之前存储的数据
         StringBuilder builder = new StringBuilder(longhistory);
         // 查找是否存在
-        if (!longhistory.contains(value + ",")) {
+        if (!("," + longhistory).contains("," + value + ",")) {
             builder.append(value + ",");
             //存进去，保存提交
             SharedPreferences.Editor editor = sharedPreferences.edit();
