@@ -42,10 +42,10 @@ public class ReadThreeAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
 
         // A date of 10 characters or fewer, as in yyyy-MM-dd, gets " 00:00:00" appended to match
         // the parser. A null date throws here.
-        String burden = mDatas.get(position).getDate().length() <= 10 ? mDatas.get(position).getDate() + " 00:00:00" : mDatas.get(position).getDate();
-        Date burdenTime = transferString2Date(burden);
-        String burdens = showDate(burdenTime, "yyyy-MM-dd HH:mm:ss");
-        holder.setText(R.id.tv_read_three_time, burdens);
+        String dateText = mDatas.get(position).getDate().length() <= 10 ? mDatas.get(position).getDate() + " 00:00:00" : mDatas.get(position).getDate();
+        Date date = transferString2Date(dateText);
+        String dateLabel = showDate(date, "yyyy-MM-dd HH:mm:ss");
+        holder.setText(R.id.tv_read_three_time, dateLabel);
 
         holder.getImageView(R.id.img_read_three).setVisibility(View.GONE);
     }
@@ -73,7 +73,6 @@ public class ReadThreeAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
         // The substring offsets assume the fixed yyyy-MM-dd HH:mm:ss layout; any other pattern
         // shifts them or throws.
         Long thatYear = Long.parseLong(thatTime.substring(0, 4));
-        Long thatYearN = Long.parseLong(thatYear + "");
         int thatMonth = Integer.parseInt(thatTime.substring(5, 7));
         int thatDay = Integer.parseInt(thatTime.substring(8, 10));
         String thatHour = thatTime.substring(11, 13);
@@ -86,13 +85,12 @@ public class ReadThreeAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
         int currentDay = Integer.parseInt(currentRealTime.substring(8, 10));
 
         Long difference = (currentTime - thatTimeLong);
-        long day, hour, minutes, second;
+        long day, hour, minutes;
         // 1000*60*60*24 = 86,400,000, which fits in an int. Division truncates, so 47 hours gives
         // day 1.
         day = difference / (1000 * 60 * 60 * 24);
         hour = (difference / (1000 * 60 * 60) - day * 24);
         minutes = (difference / (1000 * 60) - day * 24 * 60 - hour * 60);
-        second = difference / (1000);
         String timeShow = "今天";
         if (day > 0) {
             if (day > 0 && day < 2) {
@@ -100,7 +98,7 @@ public class ReadThreeAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
             } else {
                 // The year is taken mod 100 with no leading zero, so a year ending in 05 prints as
                 // 5.
-                timeShow = thatYearN % 100 + "年" + thatMonth + "月 " + thatDay + "日"
+                timeShow = thatYear % 100 + "年" + thatMonth + "月 " + thatDay + "日"
                         + thatHour + "点" + thatMinute + "分";
             }
         } else if (difference > 0) {
