@@ -2,7 +2,6 @@ package com.prilania.base.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -49,9 +48,9 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectEntity> {
         //多选状态图标更改
         if (showManageer){
             holder.setImageResource(R.id.img_collect, R.mipmap.aa_ty);
-            ((ImageView) holder.itemView.findViewById(R.id.img_collect)).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.img_collect).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.itemView.findViewById(R.id.img_collect)).setVisibility(View.GONE);
+            holder.itemView.findViewById(R.id.img_collect).setVisibility(View.GONE);
         }
 
         // This replaces the icon set above. The selected flag alone decides which icon is shown,
