@@ -24,14 +24,14 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectEntity> {
      * When true, rows show a selection icon and a tap toggles selection instead of opening the
      * article.
      */
-    private boolean showManageer = false;
+    private boolean showManager = false;
 
-    public boolean isShowManageer() {
-        return showManageer;
+    public boolean isShowManager() {
+        return showManager;
     }
 
-    public void setShowManageer(boolean showManageer) {
-        this.showManageer = showManageer;
+    public void setShowManager(boolean showManager) {
+        this.showManager = showManager;
         // Rebinds every row so the icons appear or disappear together.
         notifyDataSetChanged();
     }
@@ -46,7 +46,7 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
 
         //多选状态图标更改
-        if (showManageer){
+        if (showManager){
             holder.setImageResource(R.id.img_collect, R.mipmap.aa_ty);
             holder.itemView.findViewById(R.id.img_collect).setVisibility(View.VISIBLE);
         } else {
@@ -65,7 +65,7 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectEntity> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (showManageer){
+                if (showManager){
                     // The entity flag flips and the row is bound again, so its icon follows at once.
                     mDatas.get(position).setSe(!mDatas.get(position).isSe());
                     notifyItemChanged(position);

@@ -54,9 +54,9 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, MainCo
             case R.id.img_delete:
                 // First press enters manage mode (confirm icon). Second press leaves it and
                 // deletes every entry marked isSe.
-                if (adapter.isShowManageer()) {
+                if (adapter.isShowManager()) {
                     binding.imgDelete.setImageResource(R.mipmap.aa_lj);
-                    adapter.setShowManageer(false);
+                    adapter.setShowManager(false);
                     // Delete the selected entries, iterating backwards so removal keeps indices valid
                     for (int i = collection.size() - 1; i >= 0; i--) {
                         if (collection.get(i).isSe()) {
@@ -70,7 +70,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, MainCo
                     binding.ryCollection.setAdapter(adapter);
                 } else {
                     binding.imgDelete.setImageResource(R.mipmap.aa_qd);
-                    adapter.setShowManageer(true);
+                    adapter.setShowManager(true);
                 }
                 break;
         }
