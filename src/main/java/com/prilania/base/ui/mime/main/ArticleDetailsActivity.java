@@ -49,12 +49,12 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
             binding.imgSc.setImageResource(R.mipmap.aa_sc);
         }
         // Type "1" records the reading history entry
-        CollectEntity articleBean = LearningDatabase.getLearningDatabase(mContext).getCollectDao().query(data.getCode(), "1");
+        CollectEntity readRecord = LearningDatabase.getLearningDatabase(mContext).getCollectDao().query(data.getCode(), "1");
         // Only the time is refreshed on an existing row, so an article keeps at most one type "1"
         // row however often it is opened.
-        if (articleBean != null) {
-            articleBean.setCreateTime(VTBTimeUtils.currentDateParserLong());
-            LearningDatabase.getLearningDatabase(mContext).getCollectDao().update(articleBean);
+        if (readRecord != null) {
+            readRecord.setCreateTime(VTBTimeUtils.currentDateParserLong());
+            LearningDatabase.getLearningDatabase(mContext).getCollectDao().update(readRecord);
         } else {
             CollectEntity entity = new CollectEntity();
             entity.setCode(data.getCode());
@@ -96,8 +96,8 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
             case R.id.img_dz:
                 // A toggle: with no row, insert one and show the filled icon; with a row, delete
                 // it and show the plain icon. The icon always follows the database.
-                CollectEntity articleBean = LearningDatabase.getLearningDatabase(mContext).getCollectDao().query(data.getCode(),"2");
-                if (articleBean==null) {
+                CollectEntity like = LearningDatabase.getLearningDatabase(mContext).getCollectDao().query(data.getCode(),"2");
+                if (like==null) {
                     binding.imgDz.setImageResource(R.mipmap.aa_dz2);
                     CollectEntity entity=new CollectEntity();
                     entity.setCode(data.getCode());
@@ -108,13 +108,13 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
                 }else {
                     binding.imgDz.setImageResource(R.mipmap.aa_dz);
-                    LearningDatabase.getLearningDatabase(mContext).getCollectDao().delete(articleBean);
+                    LearningDatabase.getLearningDatabase(mContext).getCollectDao().delete(like);
                 }
 
                 break;
             case R.id.img_sc:
-                CollectEntity articleBean2 = LearningDatabase.getLearningDatabase(mContext).getCollectDao().query(data.getCode(),"3");
-                if (articleBean2==null) {
+                CollectEntity collect = LearningDatabase.getLearningDatabase(mContext).getCollectDao().query(data.getCode(),"3");
+                if (collect==null) {
                     binding.imgSc.setImageResource(R.mipmap.aa_sc2);
                     CollectEntity entity=new CollectEntity();
                     entity.setCode(data.getCode());
@@ -124,7 +124,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                     LearningDatabase.getLearningDatabase(mContext).getCollectDao().insert(entity);
                 }else {
                     binding.imgSc.setImageResource(R.mipmap.aa_sc);
-                    LearningDatabase.getLearningDatabase(mContext).getCollectDao().delete(articleBean2);
+                    LearningDatabase.getLearningDatabase(mContext).getCollectDao().delete(collect);
                 }
                 break;
             case R.id.img_fx:

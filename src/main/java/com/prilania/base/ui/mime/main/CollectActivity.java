@@ -76,9 +76,9 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, MainCo
         }
     }
 
-    public void star(ArticleNewEntity articleBean) {
+    public void star(ArticleNewEntity articleNewEntity) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data",articleBean);
+        bundle.putSerializable("data",articleNewEntity);
         skipAct(ArticleDetailsActivity.class,bundle);
     }
 }
