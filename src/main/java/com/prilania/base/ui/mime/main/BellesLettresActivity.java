@@ -50,25 +50,24 @@ public class BellesLettresActivity extends BaseActivity<ActivityBellesLettresBin
         mw[7]= new String[]{"百家杂谈", "校园文章", "节日文章", "励志文章", "心情文章", "友情文章", "亲情文章", "爱情文章"};
         mw[8]=new String[]{"经典台词", "好句子","诗词默写","说说大全","面试技巧","流言蜚语","阅读答案","历史解密"};
         Bundle extras = getIntent().getExtras();
-        // This local shadows the field, which is why the array is reached as this.mw. getInt gives
-        // 0 when the key is absent, so category 0 is the fallback.
-        int mw = extras.getInt("mw");
+        // getInt gives 0 when the key is absent, so category 0 is the fallback.
+        int category = extras.getInt("mw");
         String title = extras.getString("title");
         binding.tvMvTitle.setText(title);
-        for (int i = 0; i < this.mw[mw].length; i++) {
-            bqs.add(this.mw[mw][i]);
+        for (int i = 0; i < mw[category].length; i++) {
+            bqs.add(mw[category][i]);
         }
-        TestAdapter adapter = new TestAdapter(mContext, bqs, this);
+        TestAdapter tagAdapter = new TestAdapter(mContext, bqs, this);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.ryBq.setLayoutManager(manager);
-        binding.ryBq.setAdapter(adapter);
+        binding.ryBq.setAdapter(tagAdapter);
         // The first tag's articles are shown initially. bqs.get(0) is safe only because every row
         // is non-empty.
         List<ArticleNewEntity> beans = LearningDatabase.getLearningDatabase(mContext).getArticleNewDao().queryScdAll(bqs.get(0));
-        BellesLettresAdapter adapter1 = new BellesLettresAdapter(mContext, beans, R.layout.ry_classic_articles, this);
+        BellesLettresAdapter articleAdapter = new BellesLettresAdapter(mContext, beans, R.layout.ry_classic_articles, this);
         binding.ryMw.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.ryMw.setAdapter(adapter1);
+        binding.ryMw.setAdapter(articleAdapter);
     }
 
     @Override
@@ -81,9 +80,9 @@ public class BellesLettresActivity extends BaseActivity<ActivityBellesLettresBin
      */
     public void upRecyclerView(String scd_kind) {
         List<ArticleNewEntity> beans = LearningDatabase.getLearningDatabase(mContext).getArticleNewDao().queryScdAll(scd_kind);
-        BellesLettresAdapter adapter1 = new BellesLettresAdapter(mContext, beans, R.layout.ry_classic_articles, this);
+        BellesLettresAdapter articleAdapter = new BellesLettresAdapter(mContext, beans, R.layout.ry_classic_articles, this);
         binding.ryMw.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.ryMw.setAdapter(adapter1);
+        binding.ryMw.setAdapter(articleAdapter);
     }
 
     public void star(ArticleNewEntity articleNewEntity) {
