@@ -26,7 +26,7 @@ public class LsAdapter extends BaseRecylerAdapter<String> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.HistoricalSearch(mDatas.get(position));
+                activity.historicalSearch(mDatas.get(position));
             }
         });
         holder.setText(R.id.tv_ls_item, mDatas.get(position));

@@ -171,11 +171,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MainCont
         // split drops trailing empty strings, so "a,b," gives two items, but an empty history
         // gives one empty item rather than none.
         String[] tmpHistory = longhistory.split(",");
-        int hit = 10; //搜索历史纪录最多存10条
+        int maxCount = 10; //搜索历史纪录最多存10条
         // Only the last ten entries are kept, the newest, in the order they were stored.
-        if (tmpHistory.length > hit) {
-            String[] newArray = new String[hit];
-            System.arraycopy(tmpHistory, tmpHistory.length - hit, newArray, 0, hit);
+        if (tmpHistory.length > maxCount) {
+            String[] newArray = new String[maxCount];
+            System.arraycopy(tmpHistory, tmpHistory.length - maxCount, newArray, 0, maxCount);
             return newArray;
         }
         return tmpHistory;
@@ -207,7 +207,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MainCont
      * Unlike search, this neither records the text in history nor shows the placeholder on an
      * empty result.
      */
-    public void HistoricalSearch(String content){
+    public void historicalSearch(String content){
         //获取搜索到的数据
         searchContent= content;
         query = LearningDatabase.getLearningDatabase(mContext).getArticleNewDao().searchAll(searchContent);
