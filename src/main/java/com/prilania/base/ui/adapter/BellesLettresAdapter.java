@@ -32,11 +32,11 @@ public class BellesLettresAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
             @Override
             public void onClick(View v) {
                 // The item opens only after the event manager's common event for this activity
-                // finishes; star is called from eventFinish and nowhere else.
+                // finishes; start is called from eventFinish and nowhere else.
                 VTBEventMgr.getInstance().statEventCommon(activity, new VTBEventMgr.EventCallback() {
                     @Override
                     public void eventFinish() {
-                        activity.star(mDatas.get(position));
+                        activity.start(mDatas.get(position));
                     }
                 });
             }

@@ -17,7 +17,7 @@ import java.util.List;
 public class ClassicArticlesAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
     Context context;
     /**
-     * The activity whose star() this adapter's click handler calls.
+     * The activity whose start() this adapter's click handler calls.
      */
     ClassicArticlesActivity activity;
 
@@ -33,7 +33,7 @@ public class ClassicArticlesAdapter extends BaseRecylerAdapter<ArticleNewEntity>
             @Override
             public void onClick(View v) {
                 // Tapping opens the entity straight away, with no event-manager step before it.
-                activity.star(mDatas.get(position));
+                activity.start(mDatas.get(position));
             }
         });
         holder.setText(R.id.tv_title, mDatas.get(position).getTitle());

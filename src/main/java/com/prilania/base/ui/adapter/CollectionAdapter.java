@@ -72,7 +72,7 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectEntity> {
                 } else {
                     // Outside manage mode, the collected entry's code is looked up in the article
                     // table, and that result is what gets opened.
-                    activity.star(LearningDatabase.getLearningDatabase(UMSLEnvelopeBuild.mContext).getArticleNewDao().query(mDatas.get(position).getCode()));
+                    activity.start(LearningDatabase.getLearningDatabase(UMSLEnvelopeBuild.mContext).getArticleNewDao().query(mDatas.get(position).getCode()));
                 }
             }
         });

@@ -21,7 +21,7 @@ public class SearchAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
     SearchActivity activity;
 
     /**
-     * Rows show title, kind and view count. A tap hands the entity to SearchActivity.star.
+     * Rows show title, kind and view count. A tap hands the entity to SearchActivity.start.
      */
     public SearchAdapter(Context context, List<ArticleNewEntity> datas, int layout, SearchActivity activity) {
         super(context, datas, layout);
@@ -38,7 +38,7 @@ public class SearchAdapter extends BaseRecylerAdapter<ArticleNewEntity> {
             @Override
             public void onClick(View v) {
                 // This opens immediately, with no event-manager step.
-                activity.star(mDatas.get(position));
+                activity.start(mDatas.get(position));
             }
         });
 

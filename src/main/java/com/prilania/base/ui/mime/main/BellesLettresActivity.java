@@ -85,7 +85,7 @@ public class BellesLettresActivity extends BaseActivity<ActivityBellesLettresBin
         binding.ryMw.setAdapter(articleAdapter);
     }
 
-    public void star(ArticleNewEntity articleNewEntity) {
+    public void start(ArticleNewEntity articleNewEntity) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data",articleNewEntity);
         skipAct(ArticleDetailsActivity.class,bundle);

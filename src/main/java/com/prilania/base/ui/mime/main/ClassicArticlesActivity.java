@@ -49,7 +49,7 @@ public class ClassicArticlesActivity extends BaseActivity<ActivityClassicArticle
         onBackPressed();
     }
 
-    public void star(ArticleNewEntity articleNewEntity) {
+    public void start(ArticleNewEntity articleNewEntity) {
         // Navigation happens only inside eventFinish, so if that callback never fires, the tap
         // does nothing.
         VTBEventMgr.getInstance().statEventCommon(this, new VTBEventMgr.EventCallback() {

@@ -76,7 +76,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, MainCo
         }
     }
 
-    public void star(ArticleNewEntity articleNewEntity) {
+    public void start(ArticleNewEntity articleNewEntity) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data",articleNewEntity);
         skipAct(ArticleDetailsActivity.class,bundle);

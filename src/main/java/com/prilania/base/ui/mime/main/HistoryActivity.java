@@ -55,7 +55,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, MainCo
         binding.ryHistory.setAdapter(adapter);
     }
 
-    public void star(ArticleBean articleBean) {
+    public void start(ArticleBean articleBean) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data",articleBean);
         skipAct(ArticleDetailsActivity.class,bundle);

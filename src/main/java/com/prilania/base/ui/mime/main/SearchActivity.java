@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, MainCont
     }
 
 
-    public void star(ArticleNewEntity bean) {
+    public void start(ArticleNewEntity bean) {
 
         Bundle bundle = new Bundle();
         // The detail screen reads the entity under the "data" key.
